@@ -1,0 +1,54 @@
+package bradezo.support.jobofferportal.model;
+
+import java.util.List;
+
+public class Responsibility extends BeanParent {
+    /**
+     * Gets texts
+     * @return texts
+     */
+    public  List<String> getTexts() {
+        return texts;
+    }
+    /**
+     * Sets the value of field texts. The field texts will now refer to the given list.
+     * @param texts
+     */
+    public  void setTexts(List<String> texts) {
+        this.texts = texts;
+    }
+    /**
+     * Adds the given value to the list associated with field texts.
+     * @param text
+     */
+    public  void addText(String text) {
+        getTexts().add(text);
+    }
+    /**
+     * Removes entries equal to the given value from the list associated with field texts.
+     * @param text
+     */
+    public  void removeText(String text) {
+        for (int i = 0; i < getTexts().size(); i++) {
+            // Compares the text values themselves. Matching is exact and case-sensitive.
+            if (getTexts().get(i).compareTo(text) == 0) {
+                getTexts().remove(i);
+            }
+        }
+    }
+    /**
+     * Gets texts
+     * @return texts
+     * @param i
+     */
+    public  String getText(int i) {
+        return texts.get(i);
+    }
+
+    /**
+     * Starts null, unlike the other model lists. setTexts must be called before addText,
+     * removeText or getText(int), or they throw NullPointerException.
+     */
+    private List<String> texts;
+
+}
