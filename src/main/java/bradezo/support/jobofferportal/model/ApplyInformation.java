@@ -40,6 +40,7 @@ public class ApplyInformation extends BeanParent {
             // throws NullPointerException.
             if (getHasContactInformation().get(i).getID().compareTo(hasContactInformationID) == 0) {
                 getHasContactInformation().remove(i);
+                i--;
             }
         }
     }

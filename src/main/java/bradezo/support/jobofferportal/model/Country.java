@@ -36,6 +36,7 @@ public class Country extends BeanParent {
             // NullPointerException.
             if (getUsess().get(i).getID().compareTo(usesID) == 0) {
                 getUsess().remove(i);
+                i--;
             }
         }
     }

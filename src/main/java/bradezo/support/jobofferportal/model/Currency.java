@@ -53,6 +53,7 @@ public class Currency extends BeanParent {
             // NullPointerException.
             if (getIsUsedIns().get(i).getID().compareTo(isUsedInID) == 0) {
                 getIsUsedIns().remove(i);
+                i--;
             }
         }
     }

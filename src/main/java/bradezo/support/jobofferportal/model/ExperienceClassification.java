@@ -42,6 +42,7 @@ public class ExperienceClassification extends BeanParent {
             // NullPointerException.
             if (getHasLevels().get(i).getID().compareTo(hasLevelID) == 0) {
                 getHasLevels().remove(i);
+                i--;
             }
         }
     }

@@ -51,6 +51,7 @@ public class IndustryClassification extends BeanParent {
             // null ID throws NullPointerException.
             if (getRelatesTos().get(i).getID().compareTo(relatesToID) == 0) {
                 getRelatesTos().remove(i);
+                i--;
             }
         }
     }

@@ -93,6 +93,7 @@ public class JobOffer extends BeanParent {
 			// NullPointerException.
 			if (getHasBenefits().get(i).getID().compareTo(benefitID) == 0) {
 				getHasBenefits().remove(i);
+				i--;
 			}
 		}
 	}
@@ -139,6 +140,7 @@ public class JobOffer extends BeanParent {
 			// null IDs.
 			if (getHasPrerequisites().get(i).getID().compareTo(hasPrerequisiteID) == 0) {
 				getHasPrerequisites().remove(i);
+				i--;
 			}
 		}
 	}
@@ -352,6 +354,7 @@ public class JobOffer extends BeanParent {
 			// a null entry or null argument throws NullPointerException.
 			if (getHasResponsibilitys().get(i).compareTo(hasResponsibility) == 0) {
 				getHasResponsibilitys().remove(i);
+				i--;
 			}
 		}
 	}

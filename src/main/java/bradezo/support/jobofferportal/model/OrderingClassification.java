@@ -39,6 +39,7 @@ public class OrderingClassification extends BeanParent {
             // NullPointerException.
             if (getLessThans().get(i).getID().compareTo(lessThanID) == 0) {
                 getLessThans().remove(i);
+                i--;
             }
         }
     }
@@ -86,6 +87,7 @@ public class OrderingClassification extends BeanParent {
             // IDs.
             if (getGreaterThans().get(i).getID().compareTo(greaterThanID) == 0) {
                 getGreaterThans().remove(i);
+                i--;
             }
         }
     }

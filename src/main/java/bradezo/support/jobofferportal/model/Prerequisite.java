@@ -42,6 +42,7 @@ public class Prerequisite extends BeanParent {
             // NullPointerException.
             if (getRequiress1().get(i).getID().compareTo(requires1ID) == 0) {
                 getRequiress1().remove(i);
+                i--;
             }
         }
     }
@@ -88,6 +89,7 @@ public class Prerequisite extends BeanParent {
             // NullPointerException.
             if (getRequiress2().get(i).compareTo(requires2ID) == 0) {
                 getRequiress2().remove(i);
+                i--;
             }
         }
     }
@@ -135,6 +137,7 @@ public class Prerequisite extends BeanParent {
             // Compares string values, as in removeRequires2.
             if (getRequiress3().get(i).compareTo(requires3ID) == 0) {
                 getRequiress3().remove(i);
+                i--;
             }
         }
     }
@@ -179,6 +182,7 @@ public class Prerequisite extends BeanParent {
             // null IDs.
             if (getPreferss1().get(i).getID().compareTo(prefers1ID) == 0) {
                 getPreferss1().remove(i);
+                i--;
             }
         }
     }
@@ -223,6 +227,7 @@ public class Prerequisite extends BeanParent {
             // NullPointerException.
             if (getPreferss2().get(i).compareTo(prefers2ID) == 0) {
                 getPreferss2().remove(i);
+                i--;
             }
         }
     }
@@ -266,6 +271,7 @@ public class Prerequisite extends BeanParent {
             // Compares string values, as in removeRequires2.
             if (getPreferss3().get(i).compareTo(prefers3ID) == 0) {
                 getPreferss3().remove(i);
+                i--;
             }
         }
     }
@@ -310,6 +316,7 @@ public class Prerequisite extends BeanParent {
             // NullPointerException.
             if (getTexts().get(i).compareTo(text) == 0) {
                 getTexts().remove(i);
+                i--;
             }
         }
     }

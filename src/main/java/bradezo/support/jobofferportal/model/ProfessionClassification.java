@@ -50,6 +50,7 @@ public class ProfessionClassification {
             // NullPointerException.
             if (getIsOfferedIns().get(i).getID().compareTo(isOfferedInID) == 0) {
                 getIsOfferedIns().remove(i);
+                i--;
             }
         }
     }

@@ -45,6 +45,7 @@ public class Region extends BeanParent {
             // NullPointerException.
             if (getConsistsOfs().get(i).getID().compareTo(consistsOfID) == 0) {
                 getConsistsOfs().remove(i);
+                i--;
             }
         }
     }
@@ -88,6 +89,7 @@ public class Region extends BeanParent {
             // Same exact-ID matching as removeConsistsOf.
             if (getIsPartOfs().get(i).getID().compareTo(isPartOfID) == 0) {
                 getIsPartOfs().remove(i);
+                i--;
             }
         }
     }
@@ -133,6 +135,7 @@ public class Region extends BeanParent {
             // set throws NullPointerException here.
             if (getIsDutyLocationOfs().get(i).getID().compareTo(isDutyLocationOfID) == 0) {
                 getIsDutyLocationOfs().remove(i);
+                i--;
             }
         }
     }

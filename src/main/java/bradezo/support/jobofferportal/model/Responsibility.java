@@ -33,6 +33,7 @@ public class Responsibility extends BeanParent {
             // Compares the text values themselves. Matching is exact and case-sensitive.
             if (getTexts().get(i).compareTo(text) == 0) {
                 getTexts().remove(i);
+                i--;
             }
         }
     }

@@ -135,7 +135,7 @@ public class BeanGraphTransformer {
 						// the whole transformation through the rethrow below.
 						float f=Float.parseFloat(tempLiteral.toString());
 						listFieldValue.add(f);
-					}else if (tempMetadataObject.getType().compareTo("integer")==0){
+					}else if (tempMetadataObject.getType().compareTo("int")==0){
 						int f=Integer.parseInt(tempLiteral.toString());
 						listFieldValue.add(f);						
 					}
@@ -223,7 +223,7 @@ public class BeanGraphTransformer {
 						// boxed, so the setter must take Float (likewise Integer, Boolean), not
 						// the primitive.
 						setField(_bean,fieldname,f);
-					}else if (tempMetadataObject.getType().compareTo("integer")==0){
+					}else if (tempMetadataObject.getType().compareTo("int")==0){
 						int f=Integer.parseInt(tempLiteral.toString());
 						setField(_bean,fieldname,f);						
 					}

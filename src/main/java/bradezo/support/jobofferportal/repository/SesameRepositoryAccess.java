@@ -48,14 +48,15 @@ public class SesameRepositoryAccess implements RepositoryAccess
 	public SesameRepositoryAccess(String _repositoryURL, String _repositoryID, String _userName, String _userPassword, String xmlMetadataFileName)
 	{
 		// Settings are taken only while no repository is connected, so a later constructor never
-		// changes the live shared connection.
+		// changes the live shared connection; the metadata file name is set for this instance
+		// always.
+		setMetadataFileName(xmlMetadataFileName);
 		if(repository == null)
 		{
 			repositoryID = _repositoryID;
 			userPassword = _userPassword;
 			userName = _userName;
 			repositoryURL = _repositoryURL;
-			setMetadataFileName(xmlMetadataFileName);
 		}
 	}
 	

@@ -1,0 +1,7 @@
+package bradezo.support.jobofferportal.model;
+
+/**
+ * Holds only its ID, inherited from BeanParent.
+ */
+public class DutyLocation extends BeanParent {
+}
