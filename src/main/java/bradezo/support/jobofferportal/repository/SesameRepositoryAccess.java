@@ -553,6 +553,18 @@ public class SesameRepositoryAccess implements RepositoryAccess
 						Date date = kalendar.getTime();   
 						setField(bean, fields[i].getName().toString(), date);
 				}
+				else if(fields[i].getType().toString().compareTo("class java.lang.Float") == 0)
+				{
+						setField(bean, fields[i].getName().toString(), new Float(i));
+				}
+				else if(fields[i].getType().toString().compareTo("class java.lang.Integer") == 0)
+				{
+						setField(bean, fields[i].getName().toString(), new Integer(i));
+				}
+				else if(fields[i].getType().toString().compareTo("class java.lang.Boolean") == 0)
+				{
+						setField(bean, fields[i].getName().toString(), Boolean.TRUE);
+				}
 				else //if field is not data type
 				{
 						// Other field types must be BeanParent classes with a public no-argument

@@ -295,6 +295,26 @@ public class SesameRepositoryAccessTest
 		assertEquals(organization.getText(), back.getText());
 		assertEquals(organization.getProfile(), back.getProfile());
 		assertEquals(organization.getType(), back.getType());
+
+		JobOffer offer = (JobOffer)access.setBeanAttributes(new JobOffer(), "", 2);
+		assertNotNull(offer.getHoursPerWeek());
+		assertNotNull(offer.getSubordinateCount());
+		assertEquals(Boolean.TRUE, offer.getStartDateASAP());
+		assertNotNull(offer.getName());
+		assertNotNull(offer.getText());
+		assertNotNull(offer.getStartDate());
+		assertNotNull(offer.getHasSalary().getMinAmount());
+		assertNotNull(offer.getHasSalary().getMaxAmount());
+		assertEquals(2, offer.getHasBenefits().size());
+		assertNotNull(offer.getIsOfferedBy());
+		assertEquals(2, offer.getHasResponsibilitys().size());
+		JobOffer offerBack = access.downloadOffer(access.uploadOffer(offer));
+		assertEquals(offer.getName(), offerBack.getName());
+		assertEquals(offer.getHoursPerWeek(), offerBack.getHoursPerWeek());
+		assertEquals(offer.getSubordinateCount(), offerBack.getSubordinateCount());
+		assertEquals(offer.getHasSalary().getMinAmount(), offerBack.getHasSalary().getMinAmount());
+		assertEquals(offer.getHasSalary().getMaxAmount(), offerBack.getHasSalary().getMaxAmount());
+		assertEquals(2, offerBack.getHasBenefits().size());
 	}
 
 	@Test
