@@ -1,5 +1,6 @@
 package bradezo.support.jobofferportal.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Responsibility extends BeanParent {
@@ -46,10 +47,6 @@ public class Responsibility extends BeanParent {
         return texts.get(i);
     }
 
-    /**
-     * Starts null, unlike the other model lists. setTexts must be called before addText,
-     * removeText or getText(int), or they throw NullPointerException.
-     */
-    private List<String> texts;
+    private List<String> texts = new ArrayList<String>();
 
 }

@@ -433,6 +433,7 @@ public class BeanGraphTransformer {
 				List listt=(List)getFieldValue(_bean, fieldnames[i]);				
 				//find out whether predicate is string, int,float, object
 				metadataObject=transformer1.getPropertyValue(beanPrefixPath+"."+fieldnames[i]);
+				if (metadataObject==null) continue; //list fields without a rule are skipped too
 		
 				// Elements of literal types must be Strings, since each is cast before it is
 				// written.

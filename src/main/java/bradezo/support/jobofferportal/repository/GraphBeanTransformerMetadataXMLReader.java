@@ -59,15 +59,16 @@ public class GraphBeanTransformerMetadataXMLReader {
 		   // I/O error
 		   ioe.printStackTrace();
 		}
-		// Null when the file cannot be read or parsed.
+		// A file that cannot be read or parsed throws after its cause is printed.
+		if (doc==null) throw new IllegalStateException("Cannot read metadata file " + fileName);
 		return doc;
 	}
 	
 	
 	private Hashtable<String,OfferFieldMetadataObject> getMappingRuleNodes(){
 		if (mappingRuleNodes==null){
-			mappingRuleNodes=new Hashtable<String,OfferFieldMetadataObject>();
 			Document doc = this.getDocument();
+			mappingRuleNodes=new Hashtable<String,OfferFieldMetadataObject>();
 		    // The root element must be the document's first child, with no comment or processing
 		    // instruction before it.
 		    Node root1=doc.getFirstChild();
@@ -177,7 +178,8 @@ public class GraphBeanTransformerMetadataXMLReader {
 	}
 	private String cutPrefix(String prefix,String nameValue){
 		String returnValue=null;
-		if (nameValue.startsWith(prefix)==false) return null;
+		// The rule named by the prefix itself is not a child of it.
+		if (nameValue.startsWith(prefix)==false || nameValue.length()==prefix.length()) return null;
 		// Drops the prefix and the last character.
 		returnValue=nameValue.substring(prefix.length(),nameValue.length()-1);
 		return returnValue;

@@ -71,8 +71,9 @@ public class SesameRepositoryAccess implements RepositoryAccess
 		if(repository == null)
 		{
 			Properties properties = new Properties();
-			FileInputStream propertiesFileStream = new FileInputStream(filePath + "/" + "RepositoryAccess.properties");
-			properties.load(propertiesFileStream);
+			try (FileInputStream propertiesFileStream = new FileInputStream(filePath + "/" + "RepositoryAccess.properties")) {
+				properties.load(propertiesFileStream);
+			}
 			repositoryID = properties.getProperty("repositoryID");
 			userPassword = properties.getProperty("userPassword");
 			userName = properties.getProperty("userName");
@@ -196,7 +197,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 			if(offerGraph.getStatements().hasNext() == false) return;
 			repository.removeGraph(offerGraph);
 		}
-		catch (Exception e) {e.printStackTrace();}
+		catch (Exception e) {e.printStackTrace(); throw new IllegalStateException(e);}
 	}
 	
 	//return graph if exists in repository
@@ -297,7 +298,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 			if(graph.contains(null, null, null) == false) return;
 			getRepository().addGraph((Graph)g);
 		}
-		catch (Exception e) {e.printStackTrace();}
+		catch (Exception e) {e.printStackTrace(); throw new IllegalStateException(e);}
 	}
 	
 	public void remove(Object g) 
@@ -306,7 +307,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 		{
 			getRepository().removeGraph((Graph)g);
 		}
-		catch (Exception e) {e.printStackTrace();}
+		catch (Exception e) {e.printStackTrace(); throw new IllegalStateException(e);}
 	}
 	
 

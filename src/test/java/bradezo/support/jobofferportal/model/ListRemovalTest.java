@@ -26,5 +26,10 @@ public class ListRemovalTest
 		assertEquals(2, offer.getHasBenefits().size());
 		assertEquals("a", offer.getHasBenefits(0).getID());
 		assertEquals("c", offer.getHasBenefits(1).getID());
+
+		Responsibility responsibility = new Responsibility();
+		for(String text : new String[] {"Plan", "Plan", "Reports"}) responsibility.addText(text);
+		responsibility.removeText("Plan");
+		assertEquals(Arrays.asList("Reports"), responsibility.getTexts());
 	}
 }

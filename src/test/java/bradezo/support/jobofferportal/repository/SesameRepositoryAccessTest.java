@@ -205,6 +205,35 @@ public class SesameRepositoryAccessTest
 	}
 
 	@Test
+	public void uploadsFailWhileDisconnected() throws Exception
+	{
+		Graph graph = new GraphImpl();
+		graph.add(new StatementGenerator().getOfferIDStatement("disconnected"));
+		access.disconnect();
+		assertThrows(IllegalStateException.class, () -> access.upload(graph));
+		assertThrows(IllegalStateException.class, () -> access.uploadOffer(fullOffer()));
+	}
+
+	@Test
+	public void mappingLookupsSkipWhatHasNoRuleAndFailOnAMissingFile() throws Exception
+	{
+		GraphBeanTransformerMetadataXMLReader reader = new GraphBeanTransformerMetadataXMLReader("GraphBeanTransformerMetadata.xml");
+		assertNull(reader.getMetadataObject(JO + "hasSalary", ".hasSalary"));
+		assertEquals(".hasSalary", reader.getMetadataObject(JO + "hasSalary", "").getBeanFieldName());
+
+		Responsibility responsibility = new Responsibility();
+		responsibility.setID(INST + "responsibility");
+		responsibility.addText("Testing");
+		List<Graph> graphs = new ArrayList<Graph>();
+		new BeanGraphTransformer("GraphBeanTransformerMetadata.xml").transformBeanToGraph(responsibility, graphs, "");
+		assertFalse(graphs.get(0).contains(null, null, null));
+
+		GraphBeanTransformerMetadataXMLReader missing = new GraphBeanTransformerMetadataXMLReader("missing.xml");
+		assertThrows(IllegalStateException.class, () -> missing.getPropertyValue(".name"));
+		assertThrows(IllegalStateException.class, () -> missing.getPropertyValue(".name"));
+	}
+
+	@Test
 	public void unknownOrMalformedOfferURIDownloadsAsNull() throws Exception
 	{
 		assertNull(access.downloadOffer(INST + "NoSuchOffer"));
