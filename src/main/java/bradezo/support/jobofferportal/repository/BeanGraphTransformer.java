@@ -52,16 +52,16 @@ public class BeanGraphTransformer {
 	
 	/**
 	 * This method is used to transfer object from graph to bean
-	 * @param Graph _graph3 - graph to be transferred
+	 * @param Graph _graph - graph to be transferred
 	 * @param BeanParent _bean - here the object will be stored
-	 * @param String beanFielPrefix - used to distinguish elements in bean (used in recursion - when we call method with deeper field in bean, then we store for example "jobInfo.user")
+	 * @param String beanFieldPrefix - used to distinguish elements in bean (used in recursion - when we call method with deeper field in bean, then we store for example "jobInfo.user")
 	 * @return void
 	 * @exception Exception 
 	 * */
-	public void transformGraphToBean(Graph _graph3, BeanParent _bean,String beanFielPrefix ) throws Exception{
+	public void transformGraphToBean(Graph _graph, BeanParent _bean,String beanFieldPrefix ) throws Exception{
 		// Any null argument skips all work and throws NullPointerException. The prefix is the
 		// dotted metadata path of the current bean, one segment longer at each recursion level.
-		if (_graph3!=null && _bean!=null && beanFielPrefix!=null) {
+		if (_graph!=null && _bean!=null && beanFieldPrefix!=null) {
 			
 		
 		
@@ -69,10 +69,10 @@ public class BeanGraphTransformer {
 		
 		// A new metadata reader and a new repository access are created on every call, including
 		// each recursive one.
-		GraphBeanTransformerMetadataXMLReader transformer1=new GraphBeanTransformerMetadataXMLReader(this.getMetadataFileName());
+		GraphBeanTransformerMetadataXMLReader metadataReader=new GraphBeanTransformerMetadataXMLReader(this.getMetadataFileName());
 		Statement statement=null;
 		OfferFieldMetadataObject tempMetadataObject=null;
-		StatementIterator statementIterator=_graph3.getStatements();
+		StatementIterator statementIterator=_graph.getStatements();
 		
 		SesameRepositoryAccess rep=new SesameRepositoryAccess(getMetadataFileName());
 		String fieldname=null;
@@ -91,13 +91,13 @@ public class BeanGraphTransformer {
 			URI predicate=statement.getPredicate();
 			
 			//now get the field name
-			tempMetadataObject=transformer1.getMetadataObject(predicate.toString(),beanFielPrefix);
+			tempMetadataObject=metadataReader.getMetadataObject(predicate.toString(),beanFieldPrefix);
 			if (tempMetadataObject==null){ //this means there is no field with this name in specific bean
 				continue;
 			}
 			// Removes the prefix and the dot after it: prefix "jobInfo" and name "jobInfo.user"
 			// give "user".
-			fieldname=cutPrefix(beanFielPrefix,tempMetadataObject.getBeanFieldName());
+			fieldname=cutPrefix(beanFieldPrefix,tempMetadataObject.getBeanFieldName());
 			
 			
 			//now set the value in bean field
@@ -148,10 +148,9 @@ public class BeanGraphTransformer {
 					}
 					 
 				}else{//its not a literal - so its an object ==> we must recursively transform the graph									
-					URI subjectURI2=(URI)statement.getObject();
-					String name2=fieldname;
-					//now we create the field, using name2
-					List listFieldValue=(List)getFieldValue(_bean, name2);
+					URI childURI=(URI)statement.getObject();
+					//now we get the list field
+					List listFieldValue=(List)getFieldValue(_bean, fieldname);
 					
 					Class someClass = null;
 					BeanParent beanParent = null;
@@ -162,37 +161,36 @@ public class BeanGraphTransformer {
 					beanParent=(BeanParent)someClass.newInstance();
 					// The child's ID is not set here; the recursive call sets it from the subjects
 					// of its own graph.
-					Graph newGraph=rep.getOfferGraphFromRepository(subjectURI2.toString());
+					Graph newGraph=rep.getOfferGraphFromRepository(childURI.toString());
 					
 					//recursively call transformGraphToBean for the subfield
-					transformGraphToBean(newGraph,beanParent,beanFielPrefix+ "."+ name2);
+					transformGraphToBean(newGraph,beanParent,beanFieldPrefix+ "."+ fieldname);
 					
-					listFieldValue.add((Object)beanParent);
+					listFieldValue.add(beanParent);
 					
 					
 				}
 			}else{//we don't work with list - so we can add the value directly
 				if (tempMetadataObject.getType().compareTo("object")==0){//initialise new object and call recursively transfer method
 					
-					URI subjectURI2=(URI)statement.getObject();
+					URI childURI=(URI)statement.getObject();
 					
 					
-					String name2=fieldname;
-					//now we create the field, using name2
+					//now we create the field
 					BeanParent beanParent=null;
 					// The instance type is the declared type of the bean field with this name.
 					// Null comes back when no field matches or instantiation fails.
-					beanParent=createInstanceOfField(name2,_bean);
-					beanParent.setID(subjectURI2.toString());
+					beanParent=createInstanceOfField(fieldname,_bean);
+					beanParent.setID(childURI.toString());
 					
 					
 					// The child is attached before its own fields are filled, so the parent
 					// already holds it if the recursion throws.
-					setField(_bean,name2, beanParent);
-					Graph newGraph=rep.getOfferGraphFromRepository(subjectURI2.toString());
+					setField(_bean,fieldname, beanParent);
+					Graph newGraph=rep.getOfferGraphFromRepository(childURI.toString());
 					
 					//recursively call transformGraphToBean for the subfield
-					transformGraphToBean(newGraph,beanParent,beanFielPrefix+ "."+ name2);
+					transformGraphToBean(newGraph,beanParent,beanFieldPrefix+ "."+ fieldname);
 					
 					
 					
@@ -259,11 +257,11 @@ public class BeanGraphTransformer {
 	 */
 	private String getTypeValue(SesameRepositoryAccess rep,String uri) {
 		String returnValue=null;
-		String sql="SELECT type FROM {<" + uri + ">} serql:directType {type}";
+		String serql="SELECT type FROM {<" + uri + ">} serql:directType {type}";
 		
 		QueryResultsTable table;
 		try {
-			table = rep.getRepository().performTableQuery(QueryLanguage.SERQL, sql);
+			table = rep.getRepository().performTableQuery(QueryLanguage.SERQL, serql);
 			int rowLength=table.getRowCount();
 			int columnLength=table.getColumnCount();
 			int i,j;
@@ -309,20 +307,19 @@ public class BeanGraphTransformer {
 	private Date getDate(String value){
 		String[] parts=value.split("-");
 		if (parts.length!=3) return null;
-		Date date=new Date(Integer.valueOf(parts[0])-1900,Integer.valueOf(parts[1])-1,Integer.valueOf(parts[2]));
-		return date;
+		return new Date(Integer.valueOf(parts[0])-1900,Integer.valueOf(parts[1])-1,Integer.valueOf(parts[2]));
 		
 	}
 	private BeanParent createInstanceOfField(String fieldname,BeanParent _bean){
 		BeanParent bean=null;
 		
 		try{
-			Field[] fieldss=getFields(_bean.getClass().getName());
+			Field[] fields=getFields(_bean.getClass().getName());
 			int i=0;
-			for (i=0;i<fieldss.length;i++){
-				String fname=this.getAfterLastDotString(fieldss[i].getName());
+			for (i=0;i<fields.length;i++){
+				String fname=this.getAfterLastDotString(fields[i].getName());
 					if (fname.compareTo(fieldname)==0){
-						bean=(BeanParent)fieldss[i].getType().newInstance();				
+						bean=(BeanParent)fields[i].getType().newInstance();				
 					}
 			}
 		}catch(Exception ex){
@@ -338,9 +335,9 @@ public class BeanGraphTransformer {
 	 */
 	private void setField(Object  fieldOwner,String fieldName, Object fieldValue){
 		try{
-			Class  rootcls = fieldOwner.getClass();
-			Method rootsetName = rootcls.getMethod(this.toSetterName(fieldName), new Class[]{fieldValue.getClass()});
-			rootsetName.invoke(fieldOwner,new Object[]{fieldValue});		
+			Class  cls = fieldOwner.getClass();
+			Method setter = cls.getMethod(this.toSetterName(fieldName), new Class[]{fieldValue.getClass()});
+			setter.invoke(fieldOwner,new Object[]{fieldValue});		
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -351,9 +348,9 @@ public class BeanGraphTransformer {
 	private Object getFieldValue(Object fieldOwner,String fieldName){
 		Object fieldValue=null;
 		try{
-			Class  rootcls = fieldOwner.getClass();
-			Method rootsetName = rootcls.getMethod(this.toGetterName(fieldName), new Class[]{});
-			fieldValue=rootsetName.invoke(fieldOwner,new Object[]{});
+			Class  cls = fieldOwner.getClass();
+			Method getter = cls.getMethod(this.toGetterName(fieldName), new Class[]{});
+			fieldValue=getter.invoke(fieldOwner,new Object[]{});
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -384,10 +381,8 @@ public class BeanGraphTransformer {
 	 * this one also drops the separating dot.
 	 */
 	private String cutPrefix(String prefix,String nameValue){
-		String returnValue=null;
 		if (nameValue.startsWith(prefix)==false) return null;
-		returnValue=nameValue.substring(prefix.length()+1,nameValue.length());
-		return returnValue;
+		return nameValue.substring(prefix.length()+1,nameValue.length());
 	}
 	
 ////////////////////////////// Transforming bean to graph		
@@ -409,7 +404,7 @@ public class BeanGraphTransformer {
 		
 		
 		
-		GraphBeanTransformerMetadataXMLReader transformer1=new GraphBeanTransformerMetadataXMLReader(getMetadataFileName());
+		GraphBeanTransformerMetadataXMLReader metadataReader=new GraphBeanTransformerMetadataXMLReader(getMetadataFileName());
 		Graph _graph=new GraphImpl();
 		
 			
@@ -430,48 +425,48 @@ public class BeanGraphTransformer {
 			// Only fields declared exactly as java.util.List take this branch. A field declared as
 			// a concrete list class goes through the single-value branch.
 			if ((fields[i].getType().toString()).compareTo("interface java.util.List")==0){
-				List listt=(List)getFieldValue(_bean, fieldnames[i]);				
+				List list=(List)getFieldValue(_bean, fieldnames[i]);				
 				//find out whether predicate is string, int,float, object
-				metadataObject=transformer1.getPropertyValue(beanPrefixPath+"."+fieldnames[i]);
+				metadataObject=metadataReader.getPropertyValue(beanPrefixPath+"."+fieldnames[i]);
 				if (metadataObject==null) continue; //list fields without a rule are skipped too
 		
 				// Elements of literal types must be Strings, since each is cast before it is
 				// written.
-				for (j=0;j<listt.size();j++){
+				for (j=0;j<list.size();j++){
 					
 					
-					if (listt.get(j)!=null){
+					if (list.get(j)!=null){
 						if ((metadataObject.getType().compareTo("object")==0) || (metadataObject.getType().compareTo("objectType")==0)){
 							if (metadataObject.getType().compareTo("objectType")==0){
-								Statement statement=createObjecttypeStatement(_bean,metadataObject, (String)listt.get(j));
+								Statement statement=createObjecttypeStatement(_bean,metadataObject, (String)list.get(j));
 								_graph.add(statement);
 							}else{//create statement with object from object's ID
 								// Child beans without an ID are skipped together with their
 								// subtree. List children are always recursed into, whatever the
 								// Recursive flag says.
-								if (((BeanParent)listt.get(j)).getID()!=null){
-									Statement statement=createObjecttypeStatement(_bean,metadataObject, ((BeanParent)listt.get(j)).getID()); 								
+								if (((BeanParent)list.get(j)).getID()!=null){
+									Statement statement=createObjecttypeStatement(_bean,metadataObject, ((BeanParent)list.get(j)).getID()); 								
 									_graph.add(statement);
-									transformBeanToGraph((BeanParent)listt.get(j),graphList,beanPrefixPath+"."+fieldnames[i]);
+									transformBeanToGraph((BeanParent)list.get(j),graphList,beanPrefixPath+"."+fieldnames[i]);
 								}								
 							}
 						}else{
 							if (metadataObject.getType().compareTo("string")==0){
 								
-								Statement statement=createDatatypeStatement(_bean,(String)listt.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#string");
+								Statement statement=createDatatypeStatement(_bean,(String)list.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#string");
 								_graph.add(statement);
 							}else if (metadataObject.getType().compareTo("int")==0){
-								Statement statement=createDatatypeStatement(_bean,(String)listt.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#int");
+								Statement statement=createDatatypeStatement(_bean,(String)list.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#int");
 								_graph.add(statement);
 							
 							
 							}else if (metadataObject.getType().compareTo("float")==0){
-								Statement statement=createDatatypeStatement(_bean,(String)listt.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#float");
+								Statement statement=createDatatypeStatement(_bean,(String)list.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#float");
 								_graph.add(statement);
 							
 							}
 							else if (metadataObject.getType().compareTo("boolean")==0){
-								Statement statement=createDatatypeStatement(_bean,(String)listt.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#boolean");
+								Statement statement=createDatatypeStatement(_bean,(String)list.get(j),metadataObject,"http://www.w3.org/2001/XMLSchema#boolean");
 								_graph.add(statement);
 							
 							}
@@ -488,7 +483,7 @@ public class BeanGraphTransformer {
 			}else{
 				// The rule is looked up by exact key: path "jobInfo" and field "user" give
 				// "jobInfo.user". Fields without a rule are skipped.
-				metadataObject=transformer1.getPropertyValue(beanPrefixPath+"."+fieldnames[i]);
+				metadataObject=metadataReader.getPropertyValue(beanPrefixPath+"."+fieldnames[i]);
 				if (metadataObject!=null){
 					if (metadataObject.getType().compareTo("string")==0){
 						Statement statement=createDatatypeStatement(_bean,getFieldValue(_bean, fieldnames[i]).toString(),metadataObject,"http://www.w3.org/2001/XMLSchema#string");
@@ -551,9 +546,8 @@ public class BeanGraphTransformer {
 	}
 	}
 	private String formatDate(Date value){
-		SimpleDateFormat formatMetadata=new SimpleDateFormat("yyyy-MM-dd");
-		String formattedS=formatMetadata.format(value);
-		return formattedS;
+		SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd");
+		return dateFormat.format(value);
 	}
 	/**
 	 * This method is used to create one statement with a resource object from metadata information
@@ -570,12 +564,7 @@ public class BeanGraphTransformer {
 		
 		URI predicate=new URIImpl(_fieldInfoObject.getOntologyPropertyURI());
 		URI object=new URIImpl(objectValue);
-		Statement statement=new StatementImpl(subjectURI,predicate,object);
-		
-		
-		
-		
-		return statement;
+		return new StatementImpl(subjectURI,predicate,object);
 	}
 	private Statement createDatatypeStatement(BeanParent _bean,String literalValue,OfferFieldMetadataObject _fieldInfoObject,String type) throws IllegalAccessException{
 		URI subjectURI=new URIImpl(_bean.getID());
@@ -586,12 +575,7 @@ public class BeanGraphTransformer {
 		// that type.
 		LiteralImpl object=new LiteralImpl(literalValue,new URIImpl(type));
 		
-		Statement statement=new StatementImpl(subjectURI,predicate,object);
-		
-		
-		
-		
-		return statement;
+		return new StatementImpl(subjectURI,predicate,object);
 	}
 	
 //////////////////////// helper methods /////////////////
@@ -599,23 +583,23 @@ public class BeanGraphTransformer {
 	
 	/**
 	 * This method is used to get array of names of all declared fields
-	 * @return String[] columnNames - array of field names
+	 * @return String[] fieldNames - array of field names
 	 * @param String className - name of class whose fields are listed
 	 * */
 	private String[] getFieldNames(String className){
-		String[] columnNames=null;
+		String[] fieldNames=null;
 		try {
 			Class cls=Class.forName(className);
 		
 			Field[] fields=cls.getDeclaredFields();
-			columnNames=new String[fields.length];
+			fieldNames=new String[fields.length];
 			 
-			for (int i=0;i<columnNames.length;i++){
+			for (int i=0;i<fieldNames.length;i++){
 				// Field.toString ends with the declaring class and the field name joined by a dot.
 				// "private java.lang.String a.b.C.title" gives "title".
-				String columnName=fields[i].toString();
-				String fieldName[]=columnName.replace('.','-').split("-");
-				columnNames[i]=fieldName[fieldName.length-1];
+				String fieldText=fields[i].toString();
+				String parts[]=fieldText.replace('.','-').split("-");
+				fieldNames[i]=parts[parts.length-1];
 			}
 			
 			 
@@ -623,7 +607,7 @@ public class BeanGraphTransformer {
 			e.printStackTrace();
 		}
 		// Null when the class cannot be loaded.
-		return columnNames;
+		return fieldNames;
 	}
 	
 	/**
@@ -632,16 +616,15 @@ public class BeanGraphTransformer {
 	 * @param String className - name of the class
 	 * */
 	private Field[] getFields(String className){
-		Field[] columnNames=null;
+		Field[] fields=null;
 		try {
 			Class cls=Class.forName(className);
 		
-			Field[] fields=cls.getDeclaredFields();
-			columnNames=fields;
+			fields=cls.getDeclaredFields();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}
-		return columnNames;
+		return fields;
 	}
 	
 	
@@ -655,10 +638,8 @@ public class BeanGraphTransformer {
 	 * '#' throws ArrayIndexOutOfBoundsException.
 	 */
 	protected String cutNamespace(String namespaceURL){
-		String returnValue=null;
 		String[] splittedString=namespaceURL.split("#");
-		returnValue=splittedString[1];
-		return returnValue;
+		return splittedString[1];
 		
 	}
 	
