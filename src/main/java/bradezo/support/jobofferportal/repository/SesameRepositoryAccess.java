@@ -86,16 +86,14 @@ public class SesameRepositoryAccess implements RepositoryAccess
 	{
 		try
 		{			
-			BeanGraphTransformer beanToGraphTransformer = new BeanGraphTransformer(this.getMetadataFileName());
+			BeanGraphTransformer graphToBeanTransformer = new BeanGraphTransformer(this.getMetadataFileName());
 			JobOffer offer = new JobOffer();
-			Graph offerGraph = null;
-			BeanParent offerBean = null;
 			
-			offerGraph = getOfferGraphFromRepository(offerID);
+			Graph offerGraph = getOfferGraphFromRepository(offerID);
 			// An unknown offer and a failed query both give null, not an empty bean.
 			if(isEmptyGraph(offerGraph)) return null;
 			
-			beanToGraphTransformer.transformGraphToBean(offerGraph, offer, "");
+			graphToBeanTransformer.transformGraphToBean(offerGraph, offer, "");
 			
 			return offer;
 		}
@@ -106,15 +104,13 @@ public class SesameRepositoryAccess implements RepositoryAccess
 	{
 		try
 		{
-			BeanGraphTransformer beanToGraphTransformer = new BeanGraphTransformer(this.getMetadataFileName());
+			BeanGraphTransformer graphToBeanTransformer = new BeanGraphTransformer(this.getMetadataFileName());
 			Organization organization = new Organization();
-			Graph organizationGraph = null;
-			BeanParent offerBean = null;
 			
-			organizationGraph = getOfferGraphFromRepository(organizationID);
+			Graph organizationGraph = getOfferGraphFromRepository(organizationID);
 			if(isEmptyGraph(organizationGraph)) return null;
 			
-			beanToGraphTransformer.transformGraphToBean(organizationGraph, organization, "");
+			graphToBeanTransformer.transformGraphToBean(organizationGraph, organization, "");
 			
 			return organization;
 		}
@@ -183,16 +179,14 @@ public class SesameRepositoryAccess implements RepositoryAccess
 		catch (Exception e) {e.printStackTrace(); throw e;}
 	}
 	
-	public void deleteGrafFromRepository(String URI)
+	public void deleteGrafFromRepository(String uri)
 	{
 		try
 		{
-			if(URI == null) return;
+			if(uri == null) return;
 			
-			String serqlQuery = "";
-			Graph offerGraph = new GraphImpl();
-			serqlQuery = "CONSTRUCT * FROM {" + toSerqlURI(URI) + "} _ {}";
-			offerGraph = repository.performGraphQuery(QueryLanguage.SERQL, serqlQuery);
+			String serqlQuery = "CONSTRUCT * FROM {" + toSerqlURI(uri) + "} _ {}";
+			Graph offerGraph = repository.performGraphQuery(QueryLanguage.SERQL, serqlQuery);
 					
 			if(offerGraph.getStatements().hasNext() == false) return;
 			repository.removeGraph(offerGraph);
@@ -296,7 +290,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 			Graph graph = (Graph)g;
 			// A graph without statements is not sent.
 			if(graph.contains(null, null, null) == false) return;
-			getRepository().addGraph((Graph)g);
+			getRepository().addGraph(graph);
 		}
 		catch (Exception e) {e.printStackTrace(); throw new IllegalStateException(e);}
 	}
@@ -436,10 +430,9 @@ public class SesameRepositoryAccess implements RepositoryAccess
 					
 					for(int j = 0; j < beans.size(); j++)
 					{
-						String list = "";
 						// The first String element ends the scan, so a list is taken as holding
 						// either URIs or beans, not both.
-						if(list.getClass().isInstance(beans.get(j)))
+						if(beans.get(j) instanceof String)
 						{
 							break;
 						}
@@ -490,7 +483,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 					// For field title at index 3 the default is "test_title3"; type int makes it
 					// "3", float "3.0", boolean "true", and objectType prefixes the instance
 					// namespace. Only fields with metadata and a type are written.
-					fieldValue = new String("test_" + fields[i].getName().toString() + i);
+					fieldValue = "test_" + fields[i].getName() + i;
 					OfferFieldMetadataObject offerFieldMetadataObject = xmlMetadata.getPropertyValue(fieldName + "." + fields[i].getName());
 					if(offerFieldMetadataObject != null)
 					{
@@ -503,7 +496,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 							
 							if(fieldType.compareTo("objectType") == 0) fieldValue = "http://jobportal.example/ontologies/v0.6.16/offer-job-inst#"+ fieldValue;
 							
-							setField(bean, fields[i].getName().toString(), fieldValue);
+							setField(bean, fields[i].getName(), fieldValue);
 						}
 					}
 				}
@@ -539,9 +532,9 @@ public class SesameRepositoryAccess implements RepositoryAccess
 										// The bean name must be a class in the model package with
 										// a public no-argument constructor.
 										Class<?> cl = Class.forName("bradezo.support.jobofferportal.model." + className);
-										BeanParent bpubean = (BeanParent) cl.newInstance();
-										beans.add(bpubean);
-										setBeanAttributes(bpubean, fieldName + "." + fields[i].getName(), deep - 1);
+										BeanParent childBean = (BeanParent) cl.newInstance();
+										beans.add(childBean);
+										setBeanAttributes(childBean, fieldName + "." + fields[i].getName(), deep - 1);
 									}
 								}
 							}
@@ -552,28 +545,28 @@ public class SesameRepositoryAccess implements RepositoryAccess
 				{
 						Calendar kalendar = Calendar.getInstance();
 						Date date = kalendar.getTime();   
-						setField(bean, fields[i].getName().toString(), date);
+						setField(bean, fields[i].getName(), date);
 				}
 				else if(fields[i].getType().toString().compareTo("class java.lang.Float") == 0)
 				{
-						setField(bean, fields[i].getName().toString(), new Float(i));
+						setField(bean, fields[i].getName(), new Float(i));
 				}
 				else if(fields[i].getType().toString().compareTo("class java.lang.Integer") == 0)
 				{
-						setField(bean, fields[i].getName().toString(), new Integer(i));
+						setField(bean, fields[i].getName(), new Integer(i));
 				}
 				else if(fields[i].getType().toString().compareTo("class java.lang.Boolean") == 0)
 				{
-						setField(bean, fields[i].getName().toString(), Boolean.TRUE);
+						setField(bean, fields[i].getName(), Boolean.TRUE);
 				}
 				else //if field is not data type
 				{
 						// Other field types must be BeanParent classes with a public no-argument
 						// constructor; otherwise the exception ends the loop and later fields stay
 						// unset.
-						BeanParent bePa = (BeanParent)fields[i].getType().newInstance();
-						setField(bean, fields[i].getName().toString(), bePa);
-						setBeanAttributes((BeanParent)bePa, fieldName + "." + fields[i].getName(), deep - 1);
+						BeanParent childBean = (BeanParent)fields[i].getType().newInstance();
+						setField(bean, fields[i].getName(), childBean);
+						setBeanAttributes(childBean, fieldName + "." + fields[i].getName(), deep - 1);
 				}
 			}
 		}
@@ -602,7 +595,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 		{
 			Class classType = object.getClass();
 			Method getter = classType.getMethod(toGetterName(fieldName));
-			value = (Object)getter.invoke(object, null);
+			value = getter.invoke(object);
 			return value;
 		}
 		catch (Exception e) {e.printStackTrace();}
@@ -652,7 +645,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 	private Field[] getFields(String className)
 	{
 		// Stays null when the class cannot be loaded.
-		Field[] fields = (Field[])null;
+		Field[] fields = null;
 		
 		try
 		{
@@ -683,7 +676,7 @@ public class SesameRepositoryAccess implements RepositoryAccess
 	
 	private String[] getFieldNames(String className)
 	{
-		String[] stringFields = (String[])null;
+		String[] stringFields = null;
 		
 		try
 		{
