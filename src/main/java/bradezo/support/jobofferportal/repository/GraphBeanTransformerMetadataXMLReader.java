@@ -71,17 +71,17 @@ public class GraphBeanTransformerMetadataXMLReader {
 			mappingRuleNodes=new Hashtable<String,OfferFieldMetadataObject>();
 		    // The root element must be the document's first child, with no comment or processing
 		    // instruction before it.
-		    Node root1=doc.getFirstChild();
+		    Node root=doc.getFirstChild();
 		   
 		    
 		    int i;
-		    for (i=0;i<root1.getChildNodes().getLength();i++){
-		    	if (root1.getChildNodes().item(i).getNodeName().compareTo("#text")!=0){
+		    for (i=0;i<root.getChildNodes().getLength();i++){
+		    	if (root.getChildNodes().item(i).getNodeName().compareTo("#text")!=0){
 		    		
 		    		// The key is the text of child item(1). That is the rule's first element when
 		    		// whitespace text precedes it. A later rule with the same key replaces an
 		    		// earlier one.
-		    		mappingRuleNodes.put(root1.getChildNodes().item(i).getChildNodes().item(1).getFirstChild().getNodeValue(),transformToMetadataObject(root1.getChildNodes().item(i)));
+		    		mappingRuleNodes.put(root.getChildNodes().item(i).getChildNodes().item(1).getFirstChild().getNodeValue(),transformToMetadataObject(root.getChildNodes().item(i)));
 		    		
 		    		
 		    	}
@@ -131,10 +131,7 @@ public class GraphBeanTransformerMetadataXMLReader {
 		return obj;
 	}
 	public OfferFieldMetadataObject getPropertyValue(String _key){
-		OfferFieldMetadataObject returnValue=null;
-		returnValue=getMappingRuleNodes().get(_key);
-		
-		return returnValue;
+		return getMappingRuleNodes().get(_key);
 		
 		
 	}
@@ -143,18 +140,18 @@ public class GraphBeanTransformerMetadataXMLReader {
 	 * prefix, or null.
 	 */
 	public  OfferFieldMetadataObject getMetadataObject(String ontologyPropertyURI,String beanFieldPrefix){
-		OfferFieldMetadataObject returnValue=new OfferFieldMetadataObject();
+		OfferFieldMetadataObject returnValue=null;
 		Document doc = this.getDocument();
-	    Node root1=doc.getFirstChild();
+	    Node root=doc.getFirstChild();
 	    int i;
-	    for (i=0;i<root1.getChildNodes().getLength();i++){
-    		if (root1.getChildNodes().item(i).getNodeName().compareTo("#text")!=0){
-    			returnValue=GraphBeanTransformerMetadataXMLReader.transformToMetadataObject(root1.getChildNodes().item(i));
+	    for (i=0;i<root.getChildNodes().getLength();i++){
+    		if (root.getChildNodes().item(i).getNodeName().compareTo("#text")!=0){
+    			returnValue=GraphBeanTransformerMetadataXMLReader.transformToMetadataObject(root.getChildNodes().item(i));
     			if ((returnValue.getOntologyPropertyURI().compareTo(ontologyPropertyURI)==0)  ){
     				if ((this.cutPrefix(beanFieldPrefix,returnValue.getBeanFieldName())!=null)){
     					// With prefix "jobInfo", "jobInfo.user" leaves ".use", which has one dot
     					// and matches. "jobInfo.user.name" leaves ".user.nam" and is rejected.
-    					if (containsTwoDots(cutPrefix(beanFieldPrefix,returnValue.getBeanFieldName()))){
+    					if (hasAtMostOneDot(cutPrefix(beanFieldPrefix,returnValue.getBeanFieldName()))){
     						return returnValue;
     					}
     				}
@@ -166,7 +163,7 @@ public class GraphBeanTransformerMetadataXMLReader {
 	/**
 	 * True when the name holds at most one dot.
 	 */
-	private boolean containsTwoDots(String _metadataFieldName){
+	private boolean hasAtMostOneDot(String _metadataFieldName){
 		int i;
 		int occurs=0;
 		for (i=0;i<_metadataFieldName.length();i++){
@@ -177,12 +174,10 @@ public class GraphBeanTransformerMetadataXMLReader {
 		
 	}
 	private String cutPrefix(String prefix,String nameValue){
-		String returnValue=null;
 		// The rule named by the prefix itself is not a child of it.
 		if (nameValue.startsWith(prefix)==false || nameValue.length()==prefix.length()) return null;
 		// Drops the prefix and the last character.
-		returnValue=nameValue.substring(prefix.length(),nameValue.length()-1);
-		return returnValue;
+		return nameValue.substring(prefix.length(),nameValue.length()-1);
 	}
 	public static void main(String[] args){
 		GraphBeanTransformerMetadataXMLReader reader=new GraphBeanTransformerMetadataXMLReader("GraphBeanTransformerMetadata.xml");
