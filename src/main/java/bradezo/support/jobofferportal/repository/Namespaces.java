@@ -5,10 +5,6 @@ package bradezo.support.jobofferportal.repository;
  */
 public class Namespaces {
 
-	/**
-	 * Getters below return their own literals, not these fields, so a namespace URI change must be
-	 * made in both places to stay consistent.
-	 */
 	private final String namespaceOfferInst = "http://ontology.example/ontologies/v0.6.16/offer-job-inst#";
 	private final String namespaceRdf = "http://www.w3.org/1999/02/22-rdf-syntax-ns#";
 	private final String namespaceJo = "http://ontology.example/ontologies/v0.6.16/offer-job#";
@@ -23,38 +19,38 @@ public class Namespaces {
 	 * Every namespace ends with '#', so a local name can be appended directly to form a full URI.
 	 */
 	public String getNamespaceJo() {
-    	return "http://ontology.example/ontologies/v0.6.16/offer-job#";
+    	return namespaceJo;
     }
 	
 	public String getNamespaceOfferInst() {
-		return "http://ontology.example/ontologies/v0.6.16/offer-job-inst#";
+		return namespaceOfferInst;
 	}
 
 	public String getNamespaceOfr() {
-		return "http://ontology.example/ontologies/v0.6.16/offer#";
+		return namespaceOfr;
 	}
 
 	public String getNamespaceRdf() {
-		return "http://www.w3.org/1999/02/22-rdf-syntax-ns#";
+		return namespaceRdf;
 	}
 
 	public String getNamespaceClass() {
-		return "http://ontology.example/ontologies/v0.6.16/classification#";
+		return namespaceClass;
 	}
 
 	public String getNamespaceRdfs() {
-		return "http://www.w3.org/2000/01/rdf-schema#";
+		return namespaceRdfs;
 	}
 	
 	public String getNamespaceRegion() {
-		return "http://ontology.example/ontologies/v0.6.16/region#";
+		return namespaceRegion;
 	}
 
 	public String getNamespaceSERQL() {
-		return "http://www.openrdf.org/schema/serql#";
+		return namespaceSERQL;
 	}
 	
 	public String getNamespaceXMLS() {
-		return "http://www.w3.org/2001/XMLSchema#";
+		return namespaceXMLS;
 	}
 }

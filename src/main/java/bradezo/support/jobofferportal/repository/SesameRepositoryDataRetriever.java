@@ -51,8 +51,8 @@ public class SesameRepositoryDataRetriever
 			{
 				for(int columns = 0; columns < columnCount; columns++)
 				{
-					Value returnValue = tableResult.getValue(rows, columns);
-					if(returnValue != null) offerList.add(new String(returnValue.toString()));//parse to string
+					Value cellValue = tableResult.getValue(rows, columns);
+					if(cellValue != null) offerList.add(cellValue.toString());//parse to string
 					else System.out.print("null");
 				}
 
@@ -103,8 +103,8 @@ public class SesameRepositoryDataRetriever
 			{
 				for(int columns = 0; columns < columnCount; columns++)
 				{
-					Value returnValue = tableResult.getValue(rows, columns);
-					if(returnValue != null) organizationsList.add(new String(returnValue.toString()));	
+					Value cellValue = tableResult.getValue(rows, columns);
+					if(cellValue != null) organizationsList.add(cellValue.toString());	
 					else System.out.print("null");
 				}
 
@@ -154,8 +154,8 @@ public class SesameRepositoryDataRetriever
 			{
 				for(int columns = 0; columns < columnCount; columns++)
 				{
-					Value returnValue = tableResult.getValue(rows, columns);
-					if(returnValue != null) salariesList.add(new String(returnValue.toString()));
+					Value cellValue = tableResult.getValue(rows, columns);
+					if(cellValue != null) salariesList.add(cellValue.toString());
 					else System.out.print("null");
 				}
 
@@ -206,8 +206,8 @@ public class SesameRepositoryDataRetriever
 			{	
 				for(int columns = 0; columns < columnCount; columns++)
 				{
-					Value returnValue = tableResult.getValue(rows, columns);
-					if(returnValue != null) benefitsList.add(new String(returnValue.toString())); 
+					Value cellValue = tableResult.getValue(rows, columns);
+					if(cellValue != null) benefitsList.add(cellValue.toString()); 
 					else System.out.print("null");
 				}
 				
