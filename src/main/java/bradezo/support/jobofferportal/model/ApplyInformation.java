@@ -71,7 +71,7 @@ public class ApplyInformation extends BeanParent {
     /**
      * Starts empty, so addHasContactInformation works without calling the setter first.
      */
-    private List<bradezo.support.jobofferportal.model.ContactInformation> hasContactInformation = new ArrayList<ContactInformation>();
+    private List<ContactInformation> hasContactInformation = new ArrayList<ContactInformation>();
     private String text;
 
 }

@@ -104,7 +104,7 @@ public class JobOffer extends BeanParent {
 	 */
 	public  Benefit getHasBenefits(int i) {
 		// Throws IndexOutOfBoundsException unless 0 <= i < size.
-		return (Benefit) getHasBenefits().get(i);
+		return getHasBenefits().get(i);
 	}
 
 
